@@ -53,12 +53,12 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
     @Inject
     QuizScreenPresenter quizScreenPresenter;
 
-    @BindView(R.id.AdView)
+    @BindView(R.id.ad_view)
     AdView adView;
 
     @BindView(R.id.quiz_layout)
     ConstraintLayout quizLayout;
-    @BindView(R.id.current_question)
+    @BindView(R.id.questionNumber)
     TextView currentQuestion;
     @BindView(R.id.quiz_image)
     ImageView quizImage;
@@ -80,22 +80,22 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
     Button optionFive;
     @BindView(R.id.quiz_option_six)
     Button optionSix;
-    @BindView(R.id.timer)
+    @BindView(R.id.timer_view)
     TextView timerView;
 
     //////////////////////   Results layout elements
 
-    @BindView(R.id.results_layout)
+    @BindView(R.id.quiz_results)
     ConstraintLayout resultsLayout;
-    @BindView(R.id.pie_chart)
+    @BindView(R.id.quiz_pie_chart)
     PieChart pieChart;
-    @BindView(R.id.quiz_total)
+    @BindView(R.id.quiz_results_total)
     TextView quizTotal;
-    @BindView(R.id.quiz_correct)
+    @BindView(R.id.quiz_results_correct_answers)
     TextView quizCorrect;
-    @BindView(R.id.quiz_incorrect)
+    @BindView(R.id.quiz_results_incorrect_answers)
     TextView quizIncorrect;
-    @BindView(R.id.quiz_unanswered)
+    @BindView(R.id.quiz_results_unanswered_answers)
     TextView quizUnanswered;
     @BindView(R.id.quiz_review)
     Button reviewAnswers;
