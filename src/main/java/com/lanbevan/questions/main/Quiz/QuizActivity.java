@@ -287,7 +287,7 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
                 break;
             case R.id.quiz_review:
                 quizScreenPresenter.reviewAnswers();
-                break;
+                return;
         }
 
             // The answer is checked once the tap count reaches the number of correct answers. With
@@ -310,6 +310,8 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
 
     @Override
     public void showScore(int totalQuestions, int correctAnswers, int incorrectAnswers, int unansweredQuestions) {
+        // The quiz is over however it ended, so its timer can't end it a second time.
+        mTimer.stopTimer();
         // Quiz and results share this screen. onBackPressed reads the results layout's visibility
         // to tell that the quiz is over.
         quizLayout.setVisibility(View.INVISIBLE);
