@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -44,8 +45,17 @@ public class PracticeFragmentTest {
         Taps.tapChild(list, 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), started.getComponent().getClassName());
-        QuizData quiz = started.getParcelableExtra(QuizActivity.ARG_QUIZ_DATA);
+        // The quiz crosses to the other activity as a parcel, as it does on a device.
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        received.setExtrasClassLoader(QuizData.class.getClassLoader());
+        QuizData quiz = received.getParcelableExtra(QuizActivity.ARG_QUIZ_DATA);
+        assertEquals("Right of way", quiz.getQuizName());
         assertEquals("priority", quiz.getQuizPath());
+        assertEquals("quiz_priority", quiz.getQuizIcon());
         assertEquals(5, quiz.getQuizDuration());
+        assertEquals(2, quiz.getQuizNumberOfQuestions());
     }
 }
