@@ -12,8 +12,9 @@ res=()
 pkgs=()
 for aar in "$T"/aars/*.aar; do
     d=$T/aar/$(basename "$aar" .aar)
-    unzip -qo "$aar" -d "$d"
-    unzip -qo "$d/classes.jar" -d "$T/classes"
+    mkdir -p "$d"
+    (cd "$d" && jar xf "$aar")
+    (cd "$T/classes" && jar xf "$d/classes.jar")
     if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$T/assets/"; fi
     if [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then res+=(-S "$d/res"); fi
     if [ -s "$d/R.txt" ]; then pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)"); fi
