@@ -137,9 +137,6 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
 
         AssetManager assetManager = getAssets();
 
-        mQuizName = quizModel.getQuizPath();
-        quizScreenPresenter.loadData(assetManager, "practice/quiz/" + mQuizName);
-
         // Duration is in minutes and becomes milliseconds in int arithmetic, e.g. 15 → 15*60*1000
         // = 900000.
         mTimer = new QuizTimer((quizModel.getQuizDuration()*60) * 1000) {
@@ -164,6 +161,10 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
         };
 
         mTimer.startTimer();
+
+        // The timer exists before the questions load, so a quiz that ends at once can stop it.
+        mQuizName = quizModel.getQuizPath();
+        quizScreenPresenter.loadData(assetManager, "practice/quiz/" + mQuizName);
 
         initAdMobBanner();
     }

@@ -156,6 +156,20 @@ public class QuizActivityTest {
         assertEquals("[Correct 1.0, Incorrect 1.0, Unanswered 0.0]", slices());
     }
 
+    @Test
+    public void quizWithNoQuestionFilesShowsItsScoreAtOnce() {
+        start(new QuizData("Empty", "none", "quiz_signs", 5, 0));
+
+        assertEquals(View.VISIBLE, quiz.resultsLayout.getVisibility());
+        assertEquals(quiz.getString(R.string.results_questions) + " 0", text(quiz.quizTotal));
+        assertEquals(quiz.getString(R.string.results_unanswered) + " 0", text(quiz.quizUnanswered));
+        assertEquals("[Unanswered 0.0]", slices());
+
+        idle(Duration.ofMinutes(6));
+        assertEquals("05:00", text(quiz.timerView));
+        assertEquals("[Unanswered 0.0]", slices());
+    }
+
     private String slices() {
         List<String> slices = new ArrayList<>();
         for (PieModel slice : quiz.pieChart.getData()) {
