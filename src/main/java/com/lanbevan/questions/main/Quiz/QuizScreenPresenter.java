@@ -66,8 +66,7 @@ public class QuizScreenPresenter implements QuizContract.Presenter {
         mTotalQuestions = mQuestionsNames.length;
         mUnansweredQuestions = mTotalQuestions - mCorrectQuestions - mIncorrectQuestions;
 
-        try {
-            InputStream stream = mAssetManager.open(mPath + "/" + mQuestionsNames[id]);
+        try (InputStream stream = mAssetManager.open(mPath + "/" + mQuestionsNames[id])) {
             mQuestion = mSerializer.read(QF.class, stream);
             mView.showQuizData(mQuestion, id, mTotalQuestions);
 

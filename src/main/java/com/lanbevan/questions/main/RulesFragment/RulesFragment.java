@@ -80,6 +80,7 @@ public class RulesFragment extends Fragment {
                     fileName = "pdf/signs/" + (position - itemsTitlesGeneral.length - 1) + ".pdf";
                 } else {
                     Log.i("RULES", "onItemClick: it's a category");
+                    return;
                 }
                 viewPdfFile(fileName);
             }

@@ -2,6 +2,7 @@ package com.lanbevan.questions.main.RulesFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,10 @@ public class RulesFragmentTest {
         assertEquals("pdf/theory/1.pdf", openedFile(1));
         assertEquals("pdf/theory/" + general + ".pdf", openedFile(general));
         assertEquals("pdf/signs/1.pdf", openedFile(general + 2));
+        for (int header : new int[] {0, general + 1}) {
+            list.performItemClick(list.getAdapter().getView(header, null, list), header, header);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
 
         Intent first = new Intent(activity, PdfView.class).putExtra("FILE_NAME", "pdf/theory/1.pdf");
         PdfView pdfView = Robolectric.buildActivity(PdfView.class, first).setup().get();
