@@ -26,7 +26,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.lanbevan.questions.R;
-import com.lanbevan.questions.data.Answer;
 import com.lanbevan.questions.data.QF;
 import com.lanbevan.questions.data.models.QuizData;
 import com.lanbevan.questions.data.models.QuizResultAnswer;
@@ -202,14 +201,14 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
             quizImage.setVisibility(View.GONE);
         }
 
-        quizQuestion.setText(questionAndAnswers.getQuestion().getText().toString());
-        quizPrompt.setText(questionAndAnswers.getQuestion().getPrompt().toString());
+        quizQuestion.setText(questionAndAnswers.getQuestion().getText());
+        quizPrompt.setText(questionAndAnswers.getQuestion().getPrompt());
         // At least four answers are required; get(0..3) throw on a shorter list. Answers past the
         // sixth are never shown.
-        optionOne.setText(questionAndAnswers.getAnswerList().get(0).getText().toString());
-        optionTwo.setText(questionAndAnswers.getAnswerList().get(1).getText().toString());
-        optionThree.setText(questionAndAnswers.getAnswerList().get(2).getText().toString());
-        optionFour.setText(questionAndAnswers.getAnswerList().get(3).getText().toString());
+        optionOne.setText(questionAndAnswers.getAnswerList().get(0).getText());
+        optionTwo.setText(questionAndAnswers.getAnswerList().get(1).getText());
+        optionThree.setText(questionAndAnswers.getAnswerList().get(2).getText());
+        optionFour.setText(questionAndAnswers.getAnswerList().get(3).getText());
 
         // INVISIBLE rather than GONE keeps the space of options five and six in the layout.
         if (questionAndAnswers.getAnswerList().size() <= 4) {
@@ -218,11 +217,11 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
         } else {
             if (questionAndAnswers.getAnswerList().size() > 4) {
                 optionFive.setVisibility(View.VISIBLE);
-                optionFive.setText(questionAndAnswers.getAnswerList().get(4).getText().toString());
+                optionFive.setText(questionAndAnswers.getAnswerList().get(4).getText());
             }
             if (questionAndAnswers.getAnswerList().size() > 5) {
                 optionSix.setVisibility(View.VISIBLE);
-                optionSix.setText(questionAndAnswers.getAnswerList().get(5).getText().toString());
+                optionSix.setText(questionAndAnswers.getAnswerList().get(5).getText());
             }
         }
 
@@ -319,7 +318,7 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
 
         resultsLayout.setVisibility(View.VISIBLE);
 
-        loadInterstetialAdMobBanner();
+        loadInterstitialAd();
 
         // Correct = total − incorrect − unanswered, e.g. 10 − 3 − 1 = 6. Zero-size correct and
         // incorrect slices are skipped; the unanswered slice is always added.
@@ -355,7 +354,7 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
     /**
      * The interstitial is shown as soon as it loads; a failed load is ignored.
      */
-    private void loadInterstetialAdMobBanner() {
+    private void loadInterstitialAd() {
 
         mInterstitialAd = new InterstitialAd(QuizActivity.this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
@@ -388,61 +387,61 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
     @Override
     public void onBackPressed() {
 
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setTitle(R.string.alert_dialog_title_quiz);
-        alertDialog.setMessage(R.string.alert_dialog_message_quiz);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(R.string.alert_dialog_title_quiz);
+        dialogBuilder.setMessage(R.string.alert_dialog_message_quiz);
 
-        alertDialog.setPositiveButton(R.string.alert_dialog_positive_btn_quiz, null);
-        alertDialog.setNeutralButton(R.string.alert_dialog_neutral_btn_quiz, null);
-        alertDialog.setNegativeButton(R.string.alert_dialog_negative_btn_quiz, null);
+        dialogBuilder.setPositiveButton(R.string.alert_dialog_positive_btn_quiz, null);
+        dialogBuilder.setNeutralButton(R.string.alert_dialog_neutral_btn_quiz, null);
+        dialogBuilder.setNegativeButton(R.string.alert_dialog_negative_btn_quiz, null);
 
-        final AlertDialog alertDialog1 = alertDialog.create();
+        final AlertDialog alertDialog = dialogBuilder.create();
 
         // Buttons exist only once the dialog is shown, so they are styled here. Setting a button's
         // own click listener bypasses the dialog's auto-dismiss, so each handler dismisses itself.
-        alertDialog1.setOnShowListener(new DialogInterface.OnShowListener() {
+        alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
 
-                Button button = (alertDialog1).getButton(DialogInterface.BUTTON_POSITIVE);
-                button.setTextColor(QuizActivity.this.getResources().getColor(R.color.colorPrimary));
-                button.setOnClickListener(new View.OnClickListener() {
+                Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                positiveButton.setTextColor(QuizActivity.this.getResources().getColor(R.color.colorPrimary));
+                positiveButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
-                        alertDialog1.dismiss();
+                        alertDialog.dismiss();
                         mTimer.stopTimer();
                         finish();
                         startActivity(new Intent(QuizActivity.this, MainActivity.class));
                     }
                 });
 
-                Button button1 = (alertDialog1).getButton(DialogInterface.BUTTON_NEGATIVE);
-                button1.setTextColor(QuizActivity.this.getResources().getColor(R.color.colorPrimary));
-                button1.setOnClickListener(new View.OnClickListener() {
+                Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+                negativeButton.setTextColor(QuizActivity.this.getResources().getColor(R.color.colorPrimary));
+                negativeButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
-                        alertDialog1.dismiss();
+                        alertDialog.dismiss();
                         mTimer.stopTimer();
                         quizScreenPresenter.cancelQuiz();
                     }
                 });
 
-                Button button2 = (alertDialog1).getButton(DialogInterface.BUTTON_NEUTRAL);
-                button2.setTextColor(QuizActivity.this.getResources().getColor(R.color.colorPrimary));
-                button2.setOnClickListener(new View.OnClickListener() {
+                Button neutralButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+                neutralButton.setTextColor(QuizActivity.this.getResources().getColor(R.color.colorPrimary));
+                neutralButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
-                        alertDialog1.dismiss();
+                        alertDialog.dismiss();
                     }
                 });
             }
         });
 
         // Runs on every dismissal, including after positive or negative have stopped the timer.
-        alertDialog1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 mTimer.resumeTimer();
@@ -452,7 +451,7 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
         // Once results are showing, back leaves normally without asking.
         if (resultsLayout.getVisibility() != View.VISIBLE) {
             mTimer.pauseTimer();
-            alertDialog1.show();
+            alertDialog.show();
         } else
             super.onBackPressed();
 

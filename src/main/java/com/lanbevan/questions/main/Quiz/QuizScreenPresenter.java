@@ -2,7 +2,6 @@ package com.lanbevan.questions.main.Quiz;
 
 import android.content.res.AssetManager;
 
-import com.lanbevan.questions.data.Answer;
 import com.lanbevan.questions.data.QF;
 import com.lanbevan.questions.data.models.QuizResultAnswer;
 
@@ -85,30 +84,30 @@ public class QuizScreenPresenter implements QuizContract.Presenter {
     /**
      * Positions are one-based: correct answers at indices 0 and 2 give [1, 3].
      */
-    public void checkAnswer(List<Integer> correctQuestionAnswers) {
+    public void checkAnswer(List<Integer> selectedQuestionAnswers) {
         List<Integer> compareCorrectQuestionAnswers = new ArrayList<>();
         String correctQuestionAnswersString = "";
         for (int answerCounter = 0; answerCounter < mQuestion.getAnswerList().size(); answerCounter++) {
-            if (((Answer) mQuestion.getAnswerList().get(answerCounter)).getCorrect().equalsIgnoreCase("yes")) {
+            if (mQuestion.getAnswerList().get(answerCounter).getCorrect().equalsIgnoreCase("yes")) {
                 compareCorrectQuestionAnswers.add(answerCounter + 1);
                 correctQuestionAnswersString = correctQuestionAnswersString +
                         (answerCounter + 1) + ". " +
-                        ((Answer) mQuestion.getAnswerList().get(answerCounter)).getText() + "\n";
+                        mQuestion.getAnswerList().get(answerCounter).getText() + "\n";
             }
         }
 
         String selectedAnswersString = "";
-        for (int i = 0; i < correctQuestionAnswers.size(); i++) {
-            int selectedAnswer = correctQuestionAnswers.get(i);
+        for (int i = 0; i < selectedQuestionAnswers.size(); i++) {
+            int selectedAnswer = selectedQuestionAnswers.get(i);
             // A selected position of 0, or one above the option count, throws.
             selectedAnswersString = selectedAnswersString +
                     selectedAnswer + ". " +
-                    ((Answer) mQuestion.getAnswerList().get(selectedAnswer - 1)).getText() + "\n";
+                    mQuestion.getAnswerList().get(selectedAnswer - 1).getText() + "\n";
         }
 
         // Order and repeats are ignored, so [3, 1] and [1, 1, 3] both match [1, 3]. An empty
         // selection counts as correct only when no option is marked correct.
-        if (listEqualsIgnoreOrder(compareCorrectQuestionAnswers, correctQuestionAnswers)) {
+        if (listEqualsIgnoreOrder(compareCorrectQuestionAnswers, selectedQuestionAnswers)) {
             mCorrectQuestions++;
             mAnswersToReview.add(new QuizResultAnswer(true,
                     mQuestion.getQuestion().getText(),
