@@ -105,7 +105,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.list_group, null);
         }
-        TextView headerItem = (TextView) convertView.findViewById(R.id.listHeader);
+        TextView headerItem = convertView.findViewById(R.id.listHeader);
         headerItem.setText(questions[groupPosition]);
 
         // The header colour marks the result: green for a correct answer, red otherwise.
@@ -124,34 +124,33 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.list_item, null);
         }
-        TextView rAnswer = (TextView) convertView.findViewById(R.id.rightAnswer);
-        TextView wAnswer = (TextView) convertView.findViewById(R.id.selectedAnswer);
-        TextView explanation = (TextView) convertView.findViewById(R.id.explanation);
+        TextView rightAnswer = convertView.findViewById(R.id.rightAnswer);
+        TextView selectedAnswer = convertView.findViewById(R.id.selectedAnswer);
+        TextView explanation = convertView.findViewById(R.id.explanation);
 
         // Child content comes from the group's Info. childPosition is not needed because each
         // group has only one child.
-        rAnswer.setText(mDataList.get(groupPosition).getrAnswer());
-        wAnswer.setText(mDataList.get(groupPosition).getwAnswer());
+        rightAnswer.setText(mDataList.get(groupPosition).getRightAnswers());
+        selectedAnswer.setText(mDataList.get(groupPosition).getSelectedAnswers());
         explanation.setText(mDataList.get(groupPosition).getExplanation());
 
         return convertView;
     }
 
     /**
-     * Per-question result fields taken at construction. rAnswer holds the right answers and
-     * wAnswer the selected ones.
+     * Per-question result fields taken at construction.
      */
     private static class Info {
         private boolean correct;
         private String explanation;
-        private String rAnswer;
-        private String wAnswer;
+        private String rightAnswers;
+        private String selectedAnswers;
 
-        public Info(boolean correct, String explanation, String rAnswer, String wAnswer) {
+        public Info(boolean correct, String explanation, String rightAnswers, String selectedAnswers) {
             this.correct = correct;
             this.explanation = explanation;
-            this.rAnswer = rAnswer;
-            this.wAnswer = wAnswer;
+            this.rightAnswers = rightAnswers;
+            this.selectedAnswers = selectedAnswers;
         }
 
         public boolean isCorrect() {
@@ -162,12 +161,12 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             return explanation;
         }
 
-        public String getrAnswer() {
-            return rAnswer;
+        public String getRightAnswers() {
+            return rightAnswers;
         }
 
-        public String getwAnswer() {
-            return wAnswer;
+        public String getSelectedAnswers() {
+            return selectedAnswers;
         }
     }
 
