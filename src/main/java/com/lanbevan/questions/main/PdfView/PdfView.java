@@ -24,7 +24,7 @@ public class PdfView extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_view);
-        LinearLayout pages = (LinearLayout) findViewById(R.id.pdf_pages);
+        LinearLayout pages = findViewById(R.id.pdf_pages);
 
         PDFBoxResourceLoader.init(getApplicationContext());
         String fileName = getIntent().getStringExtra("FILE_NAME");

@@ -2,7 +2,6 @@ package com.lanbevan.questions.main.PracticeFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.DividerItemDecoration;
@@ -81,9 +80,9 @@ public class PracticeFragment extends Fragment {
 
                         Intent quizIntent = new Intent(getContext(), QuizActivity.class);
                         // The tapped QuizData goes out under ARG_QUIZ_DATA, and QuizActivity reads
-                        // it back in onCreate. The cast needs QuizData to be Parcelable. position
-                        // indexes the same list the adapter was given.
-                        quizIntent.putExtra(QuizActivity.ARG_QUIZ_DATA, (Parcelable) quizDataList.get(position));
+                        // it back in onCreate, so QuizData must be Parcelable. position indexes the
+                        // same list the adapter was given.
+                        quizIntent.putExtra(QuizActivity.ARG_QUIZ_DATA, quizDataList.get(position));
                         startActivity(quizIntent);
 
                     }
@@ -101,8 +100,7 @@ public class PracticeFragment extends Fragment {
     private List<QuizData> getQuizData() {
 
         String jsonFileString = getJsonFromAssets("quizData.json");
-        QuizDataList qdl = gson.fromJson(jsonFileString, QuizDataList.class);
-        return qdl.getQuizData();
+        return gson.fromJson(jsonFileString, QuizDataList.class).getQuizData();
     }
 
     /**

@@ -28,10 +28,10 @@ public class ListViewAdapter extends BaseAdapter {
     private TreeSet<Integer> mSectionHeader;
     private LayoutInflater mInflater;
 
-    public ListViewAdapter(Context mContext) {
+    public ListViewAdapter(Context context) {
         mItemsTitles = new ArrayList<>();
-        mSectionHeader = new TreeSet<Integer>();
-        mInflater = (LayoutInflater) mContext.getSystemService(
+        mSectionHeader = new TreeSet<>();
+        mInflater = (LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -95,12 +95,12 @@ public class ListViewAdapter extends BaseAdapter {
                 case TYPE_ITEM:
 
                     convertView = mInflater.inflate(R.layout.theory_list_row_item, null);
-                    holder.theoryTitle = (TextView) convertView.findViewById(R.id.theory_theme);
+                    holder.theoryTitle = convertView.findViewById(R.id.theory_theme);
                     break;
                 case TYPE_SECTION:
 
                     convertView = mInflater.inflate(R.layout.theory_list_row_category, null);
-                    holder.theoryTitle = (TextView) convertView.findViewById(R.id.theory_section_name);
+                    holder.theoryTitle = convertView.findViewById(R.id.theory_section_name);
                     break;
             }
             convertView.setTag(holder);
@@ -110,10 +110,10 @@ public class ListViewAdapter extends BaseAdapter {
 
         switch (type) {
             case TYPE_ITEM:
-                holder.theoryTitle.setText(mItemsTitles.get(position).toString());
+                holder.theoryTitle.setText(mItemsTitles.get(position));
                 break;
             case TYPE_SECTION:
-                holder.theoryTitle.setText(mItemsTitles.get(position).toString());
+                holder.theoryTitle.setText(mItemsTitles.get(position));
                 break;
         }
 
